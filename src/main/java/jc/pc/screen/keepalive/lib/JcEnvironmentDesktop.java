@@ -1,0 +1,4 @@
+package jc.pc.screen.keepalive.lib;
+
+public class JcEnvironmentDesktop {
+}
