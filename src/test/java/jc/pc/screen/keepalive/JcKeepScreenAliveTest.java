@@ -115,7 +115,7 @@ class JcKeepScreenAliveTest {
     sRobot.mouseMove(320, 250);
     sRobot.waitForIdle();
     // The next check comes 30 s after the nudge.
-    sleepUntil(sNudgeTime + 34_000);
+    JcUThread.sleep(sNudgeTime + 34_000 - System.currentTimeMillis());
     assertFalse(sMoves.contains(new Point(320, 251)), "nudged although the pointer was moved");
     assertTrue(sMain.isAlive());
   }
@@ -127,7 +127,7 @@ class JcKeepScreenAliveTest {
 
     clickIcon(icon);
     answer(JOptionPane.NO_OPTION);
-    sleepUntil(System.currentTimeMillis() + 1_000);
+    JcUThread.sleep(1_000);
     assertTrue(sMain.isAlive());
     assertEquals(icon, SystemTray.getSystemTray().getTrayIcons()[0]);
 
@@ -189,11 +189,7 @@ class JcKeepScreenAliveTest {
       if (System.currentTimeMillis() > end) {
         fail("timed out after " + pMS + " ms");
       }
-      sleepUntil(System.currentTimeMillis() + 20);
+      JcUThread.sleep(20);
     }
-  }
-
-  private static void sleepUntil(final long pTime) {
-    JcUThread.sleep(pTime - System.currentTimeMillis());
   }
 }
