@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.SystemTray;
@@ -162,25 +160,10 @@ class JcKeepScreenAliveTest {
       return false;
     });
     assertEquals(TITLE, dialog[0].getTitle());
-    final JOptionPane pane = findOptionPane(dialog[0]);
+    final JOptionPane pane = (JOptionPane) dialog[0].getContentPane().getComponent(0);
     assertEquals("Close App?", pane.getMessage());
     SwingUtilities.invokeAndWait(() -> pane.setValue(pOption));
     waitFor(10_000, () -> !dialog[0].isShowing());
-  }
-
-  private static JOptionPane findOptionPane(final Container pParent) {
-    for (final Component c : pParent.getComponents()) {
-      if (c instanceof JOptionPane) {
-        return (JOptionPane) c;
-      }
-      if (c instanceof Container) {
-        final JOptionPane found = findOptionPane((Container) c);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   private static void waitFor(final long pMS, final BooleanSupplier pCondition) {
