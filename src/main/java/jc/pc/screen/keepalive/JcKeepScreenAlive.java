@@ -118,6 +118,7 @@ public class JcKeepScreenAlive {
     // Width 31 because drawRect spans width plus one pixels, so the outline covers columns 0 to
     // 31.
     g.drawRect(0, 0, 31, 31);
+    g.dispose();
     return bi;
   }
 

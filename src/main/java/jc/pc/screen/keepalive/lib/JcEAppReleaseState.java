@@ -6,7 +6,7 @@ public enum JcEAppReleaseState {
    * short value and differ only by mID.
    */
   TEST(-3, "test", "t")
-  , PROOF_OF_CONCEPT(-2, "test", "c")
+  , PROOF_OF_CONCEPT(-2, "proof-of-concept", "c")
   , PRE_ALPHA(-1, "pre-alpha", "p")
   , ALPHA(0, "alpha", "a")
   , BETA(1, "beta", "b")
