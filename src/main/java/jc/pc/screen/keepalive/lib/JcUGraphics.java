@@ -85,12 +85,11 @@ public class JcUGraphics {
    * them.
    */
   public static void setMaxQuality(final Graphics pG) {
-    final boolean b = true;
-    setAlphaInterpolation(pG, b);
-    setAntiAliasing(pG, b);
-    setColorRendering(pG, b);
-    setInterpolation(pG, b);
-    setRendering(pG, b);
+    setAlphaInterpolation(pG, true);
+    setAntiAliasing(pG, true);
+    setColorRendering(pG, true);
+    setInterpolation(pG, true);
+    setRendering(pG, true);
 
   }
 

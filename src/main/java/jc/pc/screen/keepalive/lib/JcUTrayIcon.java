@@ -17,8 +17,7 @@ public final class JcUTrayIcon {
 
     // The image is scaled once, to the tray size at creation.
     final JcSerializableImage img = JcUImage.createImage(pFrameIcon, dim.width, dim.height);
-    final TrayIcon ret = new TrayIcon(img, title);
-    return ret;
+    return new TrayIcon(img, title);
   }
 
   public static TrayIcon createTrayIcon(final Image pFrameIcon) {
