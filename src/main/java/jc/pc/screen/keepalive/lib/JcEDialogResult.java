@@ -7,7 +7,7 @@ public enum JcEDialogResult {
   /** Ist der primäre OK-Button. */
   , OK(0)
   , NO(1)
-  , CANCEL(2);
+  , CANCEL(2)
   ;
   /**
    * The code is not stored; YES and OK both pass 0 yet stay distinct constants.
